@@ -45,7 +45,7 @@ public class Main extends JavaPlugin implements Listener {
                     jmeno = loreList.get(1);
                 }catch (Exception e){}
                 jmeno = ChatColor.stripColor(jmeno);
-                if(jmeno=="") {
+                if(jmeno.isEmpty()) {
                     player.sendMessage(prefix+"§2Elytra je nyni tvoje.");
                     List<String> lore = new ArrayList<>();
                     // The name must stay at index 1, because both handlers read the owner from
